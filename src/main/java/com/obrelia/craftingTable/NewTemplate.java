@@ -63,7 +63,8 @@ public class NewTemplate implements ModInitializer {
                     entity -> entity.method_6983().method_31574(class_1802.field_8687)
             );
             for (class_1542 itemEntity : items) {
-                class_2338 itemPos = itemEntity.method_24515();
+                // A dropped item rests on top of the table, so the table is the block below the item.
+                class_2338 itemPos = itemEntity.method_24515().method_10074();
                 class_2680 blockState = serverWorld.method_8320(itemPos);
                 if (!blockState.method_27852(class_2246.field_9980)) continue;
 

@@ -29,7 +29,7 @@ public class StrikeState extends class_18 {
     public static final class_10741<StrikeState> TYPE = new class_10741<>(
         "newtemplate_strikes",                 // save id
         StrikeState::new,                     // factory when state is absent
-        Codec.unit(StrikeState::new),         // unit codec: always decodes to a fresh state
+        class_2487.field_25128.xmap(StrikeState::fromNbt, state -> state.writeNbt(new class_2487())), // saved as NBT
         class_4284.field_19212
     );
 

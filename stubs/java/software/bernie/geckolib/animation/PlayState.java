@@ -1,0 +1,4 @@
+package software.bernie.geckolib.animation;
+
+/** Stand-in for GeckoLib 5's PlayState. */
+public enum PlayState { CONTINUE }
