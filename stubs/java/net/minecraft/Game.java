@@ -2,16 +2,12 @@ package net.minecraft;
 
 import java.io.BufferedReader;
 import java.io.IOException;
-import java.util.HashMap;
+import java.io.InputStreamReader;
 import java.util.List;
-import java.util.Map;
 
 import net.fabricmc.fabric.api.object.builder.v1.entity.FabricDefaultAttributeRegistry;
 
-/**
- * Stand-in for the game itself (Minecraft's server and client), started by the launcher: one world with one player,
- * played from commands read one a line, each answered with what happened.
- */
+/** Stand-in for the game (Minecraft's server and client): a world with one player, played from commands. */
 public final class Game {
     static {
         // The player's defaults, as the game registers them for its own entity types.
@@ -22,11 +18,12 @@ public final class Game {
     private final class_3218 world = new class_3218();
     private final class_1657 player = new class_1657(world);
     private final class_1799 emeralds = new class_1799(class_1802.field_8687, 64);
-    private final Map<class_1299<?>, class_897> renderers = new HashMap<>();
 
-    public static void play(BufferedReader commands) throws IOException {
+    /** Plays a new world from the commands on standard input. */
+    public static void play() throws IOException {
         Game game = new Game();
         game.world.method_8649(game.player);
+        BufferedReader commands = new BufferedReader(new InputStreamReader(System.in));
         for (String line; (line = commands.readLine()) != null; ) {
             if (!line.isBlank()) game.command(line.trim().split("\\s+"));
         }
@@ -74,7 +71,7 @@ public final class Game {
             case "render" -> {
                 for (class_1297 e : world.entities) {
                     class_5617 factory = class_5619.FACTORIES.get(e.type);
-                    if (factory != null) renderers.computeIfAbsent(e.type, t -> factory.create(new class_5617.class_5618())).render(e);
+                    if (factory != null) factory.create(new class_5617.class_5618()).render(e);
                 }
                 yield "frame rendered";
             }
@@ -87,7 +84,7 @@ public final class Game {
         });
     }
 
-    /** A right-click on the block at pos with the given stack in hand; a screen open before is closed first. */
+    /** A right-click on the block at pos with the stack in hand, any open screen closed first. */
     private String use(class_2338 pos, class_1799 hand) {
         player.field_7512 = null;
         player.hand = hand;

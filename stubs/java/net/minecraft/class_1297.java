@@ -6,7 +6,6 @@ public class class_1297 {
     public final class_3218 world;
     public double x, y, z;
     public int field_6012;
-    public boolean removed;
 
     public class_1297(class_1299<?> type, class_1937 world) {
         this.type = type;
@@ -21,7 +20,7 @@ public class class_1297 {
 
     public class_2338 method_24515() { return new class_2338((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)); }
     public double method_5858(class_1297 o) { return (x - o.x) * (x - o.x) + (y - o.y) * (y - o.y) + (z - o.z) * (z - o.z); }
-    public boolean method_5805() { return !removed; }
+    public boolean method_5805() { return world.entities.contains(this); }
     public void method_5773() { field_6012++; }
     public class_1937 method_73183() { return world; }
 

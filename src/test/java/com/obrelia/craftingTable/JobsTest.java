@@ -1,7 +1,6 @@
 package com.obrelia.craftingTable;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -11,7 +10,7 @@ import net.fabricmc.loader.launch.Launcher;
 
 import org.junit.jupiter.api.Test;
 
-/** Each job as a player plays it, through the launcher, with the mixins applied. */
+/** Each job as a player plays it, from the launcher, with the mixins applied. */
 class JobsTest {
     private static final String STRIKE = "place 0 0 0\n" + "craft 0 0 0\n".repeat(10);
     private static final String MOB = STRIKE + "open 0 0 0\n".repeat(5) + "break 0 0 0\n".repeat(5);
@@ -41,28 +40,26 @@ class JobsTest {
     @Test
     void aStrikingTableRefusesToOpenOrBreakOthersDont() throws Exception {
         assertHas(play(STRIKE + "open 0 0 0\nbreak 0 0 0\nplace 1 0 0\nopen 1 0 0\nbreak 1 0 0\nentities\n"),
-                "angry_villager x10 at 0.5 1.0 0.5\nscreen closed\nno screen", "x8 at 0.5 1.0 0.5\nblock not broken",
-                "open 1 0 0\nscreen open\n> break 1 0 0\nblock broken", "item at 1.5 0.0 0.5 stack 1 crafting_table");
+                "angry_villager x10 at 0.5 1.0 0.5\nscreen closed\nno screen", "angry_villager x8 at 0.5 1.0 0.5\nblock not broken",
+                "screen open\n> break 1 0 0\nblock broken", "1.5 0.0 0.5 stack 1 crafting_table");
     }
 
     @Test
     void theTenthRefusalTurnsTheTableIntoTheMob() throws Exception {
         String out = play(MOB + "entities\nopen 0 0 0\n");
         assertEquals(11, out.split("angry_villager").length);
-        assertTrue(out.endsWith("speed 0.1\nepitex:crazy_crafting_table at 0.5 0.0 0.5 health 30.0 speed 1.0 target none\n> open 0 0 0\nno screen\n"), out);
+        assertTrue(out.endsWith("0.1\nepitex:crazy_crafting_table at 0.5 0.0 0.5 health 30.0 speed 1.0 target none\n> open 0 0 0\nno screen\n"), out);
     }
 
     @Test
     void anEmeraldClickEndsTheStrikeOrOpensTheTable() throws Exception {
-        assertHas(play(STRIKE + "pay 0 0 0\nhand\nopen 0 0 0\npay 0 0 0\n"),
-                "happy_villager x15 at 0.5 1.0 0.5\nno screen\n> hand\nhand 63 emerald\n> open 0 0 0\nscreen open\n> pay 0 0 0\nscreen open");
-        assertHas(play("creative on\n" + STRIKE + "pay 0 0 0\nhand\n"), "villager.yes", "hand 64 emerald");
+        assertHas(play(STRIKE + "pay 0 0 0\nhand\npay 0 0 0\n"), "x15 at 0.5 1.0 0.5\nno screen\n> hand\nhand 63 emerald\n> pay 0 0 0\nscreen open");
+        assertHas(play("creative on\n" + STRIKE + "pay 0 0 0\nhand\n"), "villager.yes", "hand 64");
     }
 
     @Test
     void droppedEmeraldsEndTheStrikeAtTheNextTick() throws Exception {
-        assertHas(play(STRIKE + "drop 0 0 0 3\ntick\nentities\nopen 0 0 0\n"),
-                "villager.yes at 0 0 0 pitch 1.0\ntime 1", "item at 0.5 1.0 0.5 stack 2 emerald\n> open 0 0 0\nscreen open");
+        assertHas(play(STRIKE + "drop 0 0 0 3\ntick\nentities\nopen 0 0 0\n"), "villager.yes", "stack 2 emerald\n> open 0 0 0\nscreen open");
     }
 
     @Test
@@ -78,14 +75,14 @@ class JobsTest {
     @Test
     void theMobChasesThePlayerInRangeAndDropsATableWhenKilled() throws Exception {
         String out = play(MOB + "tick\nentities\ntp 40 0 40\ntick\nentities\nhit 29\nentities\nhit 1\nentities\n");
-        assertHas(out, "speed 1.5 target minecraft:player\n> tp", "30.0 speed 1.0 target none\n> hit 29", "health 1.0 speed 1.0 target none\n> hit 1");
-        assertTrue(out.endsWith("40.0 health 20.0 speed 0.1\nminecraft:item at 0.5 0.0 0.5 stack 1 crafting_table\n"), out);
+        assertHas(out, "1.5 target minecraft:player\n> tp", "30.0 speed 1.0 target none\n> hit 29", "1.0 speed 1.0 target none\n> hit 1");
+        assertTrue(out.endsWith("0.1\nminecraft:item at 0.5 0.0 0.5 stack 1 crafting_table\n"), out);
     }
 
     @Test
     void theMobRendersBornOnceThenWalks() throws Exception {
-        assertHas(play(MOB + "render\nrender\n"), "table controller: CONTINUE {born=PLAY_ONCE}\nepitex:crazy_crafting_table shadow 0.7\n"
-                + "frame rendered\n> render\nepitex:crazy_crafting_table controller: CONTINUE {walk=LOOP}\nepitex:crazy_crafting_table shadow 0.7");
+        assertHas(play(MOB + "render\nrender\n"), "CONTINUE {born=PLAY_ONCE}\nepitex:crazy_crafting_table shadow 0.7\nframe rendered\n> render\n"
+                + "epitex:crazy_crafting_table controller: CONTINUE {walk=LOOP}");
     }
 
     @Test

@@ -4,24 +4,18 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.lang.reflect.Method;
 import java.net.URL;
 import java.util.Collection;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import org.objectweb.asm.ClassReader;
 import org.objectweb.asm.tree.ClassNode;
 import org.spongepowered.asm.launch.MixinBootstrap;
-import org.spongepowered.asm.launch.platform.container.ContainerHandleVirtual;
 import org.spongepowered.asm.launch.platform.container.IContainerHandle;
-import org.spongepowered.asm.logging.ILogger;
-import org.spongepowered.asm.logging.LoggerAdapterConsole;
 import org.spongepowered.asm.mixin.MixinEnvironment;
 import org.spongepowered.asm.mixin.Mixins;
 import org.spongepowered.asm.mixin.transformer.IMixinTransformer;
@@ -29,32 +23,25 @@ import org.spongepowered.asm.mixin.transformer.IMixinTransformerFactory;
 import org.spongepowered.asm.service.IClassBytecodeProvider;
 import org.spongepowered.asm.service.IClassProvider;
 import org.spongepowered.asm.service.IClassTracker;
-import org.spongepowered.asm.service.IGlobalPropertyService;
 import org.spongepowered.asm.service.IMixinAuditTrail;
-import org.spongepowered.asm.service.IPropertyKey;
 import org.spongepowered.asm.service.ITransformerProvider;
 import org.spongepowered.asm.service.MixinService;
 import org.spongepowered.asm.service.MixinServiceAbstract;
 
-/**
- * Stand-in for Fabric Loader: loads the game and the mod through its own class loader, applying the mod's mixins with
- * the real Mixin, whose service it is; runs the entrypoints that fabric.mod.json names, then starts net.minecraft.Game.
- */
-public class Launcher extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider, IGlobalPropertyService {
-    /** What comes from the parent class loader; every other class passes through Mixin. */
-    private static final List<String> SHARED = List.of("java.", "javax.", "jdk.", "sun.", "org.spongepowered.",
-            "org.objectweb.asm.", "com.google.", "org.slf4j.", "net.fabricmc.loader.launch.");
+/** Stand-in for Fabric Loader: loads game and mod through the real Mixin, whose service it is, and runs the entrypoints. */
+public class Launcher extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider {
+    /** Classes from the parent class loader; every other one passes through Mixin. */
+    private static final List<String> SHARED = List.of("java", "org.spongepowered.", "org.objectweb.", "com.google.", "org.slf4j.", "net.fabricmc.loader.launch.");
     private static final ClassLoader PARENT = Launcher.class.getClassLoader();
-    private static final Map<IPropertyKey, Object> PROPERTIES = new HashMap<>();
     private static JsonObject entrypoints;
     private static IMixinTransformer transformer;
     private static ClassLoader loader;
 
-    /** With the argument datagen, runs the fabric-datagen entrypoints instead of the game, with no providers here. */
+    /** Plays the game, or with the argument datagen runs the fabric-datagen entrypoints instead. */
     public static void main(String[] args) throws Exception {
         boot();
         if (args.length == 0) {
-            loader.loadClass("net.minecraft.Game").getMethod("play", BufferedReader.class).invoke(null, new BufferedReader(new InputStreamReader(System.in)));
+            loader.loadClass("net.minecraft.Game").getMethod("play").invoke(null);
         } else if (args[0].equals("datagen")) {
             run("fabric-datagen", "onInitializeDataGenerator", loader.loadClass("net.fabricmc.fabric.api.datagen.v1.FabricDataGenerator").getConstructor().newInstance());
             System.out.println("datagen: no data providers, nothing generated");
@@ -105,7 +92,7 @@ public class Launcher extends MixinServiceAbstract implements IClassProvider, IC
         }
     }
 
-    // The Mixin service: classes come from the game's class loader, their bytes and resources from the class path.
+    // The Mixin service.
     @Override public String getName() { return "Launcher"; }
     @Override public boolean isValid() { return true; }
     @Override public IClassProvider getClassProvider() { return this; }
@@ -114,10 +101,9 @@ public class Launcher extends MixinServiceAbstract implements IClassProvider, IC
     @Override public IClassTracker getClassTracker() { return null; }
     @Override public IMixinAuditTrail getAuditTrail() { return null; }
     @Override public Collection<String> getPlatformAgents() { return List.of(); }
-    @Override public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
+    @Override public IContainerHandle getPrimaryContainer() { return null; }
     @Override public InputStream getResourceAsStream(String name) { return PARENT.getResourceAsStream(name); }
     @Override public MixinEnvironment.CompatibilityLevel getMaxCompatibilityLevel() { return MixinEnvironment.CompatibilityLevel.JAVA_21; }
-    @Override protected ILogger createLogger(String name) { return new LoggerAdapterConsole(name); }
     @Override public URL[] getClassPath() { return new URL[0]; }
     @Override public Class<?> findClass(String name) throws ClassNotFoundException { return findClass(name, true); }
     @Override public Class<?> findClass(String name, boolean init) throws ClassNotFoundException { return Class.forName(name, init, loader); }
@@ -131,12 +117,4 @@ public class Launcher extends MixinServiceAbstract implements IClassProvider, IC
         new ClassReader(bytes(name)).accept(node, readerFlags);
         return node;
     }
-
-    // Mixin's global properties, in a map.
-    private record Key(String name) implements IPropertyKey {}
-    @Override public IPropertyKey resolveKey(String name) { return new Key(name); }
-    @Override public <T> T getProperty(IPropertyKey key) { return getProperty(key, null); }
-    @Override public void setProperty(IPropertyKey key, Object value) { PROPERTIES.put(key, value); }
-    @Override public <T> T getProperty(IPropertyKey key, T orElse) { return (T) PROPERTIES.getOrDefault(key, orElse); }
-    @Override public String getPropertyString(IPropertyKey key, String orElse) { return String.valueOf(getProperty(key, orElse)); }
 }

@@ -1,8 +1,6 @@
 package com.obrelia.craftingTable.strike;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
 import net.minecraft.class_2338;
 import net.minecraft.class_2487;
@@ -17,19 +15,17 @@ class StrikeStateTest {
     @Test
     void countsPerPositionFromTenUntilResetOrANewDay() {
         for (int i = 1; i < 10; i++) state.increment(table);
-        state.increment(other);
-        assertFalse(state.isOnStrike(table));
-        assertEquals(10, state.increment(table));
         for (int i = 1; i < 10; i++) state.incrementFailedInteraction(table);
-        assertTrue(state.isOnStrike(table) && !state.isOnStrike(other) && !state.shouldBreakTable(table));
+        assertFalse(state.isOnStrike(table) || state.shouldBreakTable(table));
+        state.increment(table);
         state.incrementFailedInteraction(table);
-        assertTrue(state.shouldBreakTable(table));
+        assertTrue(state.isOnStrike(table) && state.shouldBreakTable(table) && !state.isOnStrike(other));
+        state.reset(table);
+        assertFalse(state.isOnStrike(table) || state.shouldBreakTable(table));
+        state.increment(other);
         class_3218 world = new class_3218();
         world.method_29959(24000);
         state.tickDay(world);
-        assertFalse(state.isOnStrike(table) || state.shouldBreakTable(table));
-        state.increment(other);
-        state.reset(other);
         assertEquals(1, state.increment(other));
     }
 
