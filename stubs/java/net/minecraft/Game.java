@@ -10,7 +10,7 @@ import net.fabricmc.fabric.api.object.builder.v1.entity.FabricDefaultAttributeRe
 /** Stand-in for the game (Minecraft's server and client): a world with one player, played from commands. */
 public final class Game {
     static {
-        // The player's defaults, as the game registers them for its own entity types.
+        // The player's own defaults, registered by the game.
         FabricDefaultAttributeRegistry.register(class_1299.field_6097, new class_5132.class_5133()
                 .method_26868(class_5134.field_23716, 20.0).method_26868(class_5134.field_23719, 0.1));
     }
@@ -84,7 +84,7 @@ public final class Game {
         });
     }
 
-    /** A right-click on the block at pos with the stack in hand, any open screen closed first. */
+    /** A right-click with the stack in hand, any open screen closed first. */
     private String use(class_2338 pos, class_1799 hand) {
         player.field_7512 = null;
         player.hand = hand;

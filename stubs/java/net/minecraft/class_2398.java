@@ -6,12 +6,8 @@ public enum class_2398 {
 
     private final String id;
 
-    class_2398(String id) {
-        this.id = id;
-    }
+    class_2398(String id) { this.id = id; }
 
     @Override
-    public String toString() {
-        return id;
-    }
+    public String toString() { return id; }
 }

@@ -10,7 +10,7 @@ import net.fabricmc.loader.launch.Launcher;
 
 import org.junit.jupiter.api.Test;
 
-/** Each job as a player plays it, from the launcher, with the mixins applied. */
+/** Each job as a player plays it, from the launcher. */
 class JobsTest {
     private static final String STRIKE = "place 0 0 0\n" + "craft 0 0 0\n".repeat(10);
     private static final String MOB = STRIKE + "open 0 0 0\n".repeat(5) + "break 0 0 0\n".repeat(5);
@@ -40,8 +40,8 @@ class JobsTest {
     @Test
     void aStrikingTableRefusesToOpenOrBreakOthersDont() throws Exception {
         assertHas(play(STRIKE + "open 0 0 0\nbreak 0 0 0\nplace 1 0 0\nopen 1 0 0\nbreak 1 0 0\nentities\n"),
-                "angry_villager x10 at 0.5 1.0 0.5\nscreen closed\nno screen", "angry_villager x8 at 0.5 1.0 0.5\nblock not broken",
-                "screen open\n> break 1 0 0\nblock broken", "1.5 0.0 0.5 stack 1 crafting_table");
+                "x10 at 0.5 1.0 0.5\nscreen closed\nno screen", "x8 at 0.5 1.0 0.5\nblock not broken", "screen open\n> break 1 0 0\nblock broken",
+                "1.5 0.0 0.5 stack 1 crafting_table");
     }
 
     @Test

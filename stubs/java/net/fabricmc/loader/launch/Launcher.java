@@ -8,7 +8,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.lang.reflect.Method;
-import java.net.URL;
 import java.util.Collection;
 import java.util.List;
 
@@ -29,15 +28,15 @@ import org.spongepowered.asm.service.MixinService;
 import org.spongepowered.asm.service.MixinServiceAbstract;
 
 /** Stand-in for Fabric Loader: loads game and mod through the real Mixin, whose service it is, and runs the entrypoints. */
-public class Launcher extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider {
-    /** Classes from the parent class loader; every other one passes through Mixin. */
-    private static final List<String> SHARED = List.of("java", "org.spongepowered.", "org.objectweb.", "com.google.", "org.slf4j.", "net.fabricmc.loader.launch.");
+public class Launcher extends MixinServiceAbstract implements IClassBytecodeProvider {
+    /** Classes from the parent class loader; the others pass through Mixin. */
+    private static final List<String> SHARED = List.of("java", "org.", "com.google.", "net.fabricmc.loader.launch.");
     private static final ClassLoader PARENT = Launcher.class.getClassLoader();
     private static JsonObject entrypoints;
     private static IMixinTransformer transformer;
     private static ClassLoader loader;
 
-    /** Plays the game, or with the argument datagen runs the fabric-datagen entrypoints instead. */
+    /** Plays the game, or with the argument datagen runs data generation instead. */
     public static void main(String[] args) throws Exception {
         boot();
         if (args.length == 0) {
@@ -48,10 +47,11 @@ public class Launcher extends MixinServiceAbstract implements IClassProvider, IC
         }
     }
 
-    /** Once a run: boots Mixin with the mod's configs, then runs the main, then the client entrypoints. */
+    /** Once a run: boots Mixin, then runs the main and client entrypoints. */
     private static synchronized void boot() throws Exception {
         if (loader != null) return;
         JsonObject mod = new JsonParser().parse(new InputStreamReader(PARENT.getResourceAsStream("fabric.mod.json"))).getAsJsonObject();
+        System.setProperty("mixin.service", Launcher.class.getName());
         MixinBootstrap.init();
         for (JsonElement config : mod.getAsJsonArray("mixins")) Mixins.addConfiguration(config.getAsString());
         Method gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
@@ -64,12 +64,10 @@ public class Launcher extends MixinServiceAbstract implements IClassProvider, IC
             @Override
             protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
                 if (SHARED.stream().anyMatch(name::startsWith)) return super.loadClass(name, resolve);
-                synchronized (getClassLoadingLock(name)) {
-                    Class<?> loaded = findLoadedClass(name);
-                    if (loaded != null) return loaded;
-                    byte[] bytes = transformer.transformClassBytes(name, name, bytes(name));
-                    return defineClass(name, bytes, 0, bytes.length);
-                }
+                Class<?> loaded = findLoadedClass(name);
+                if (loaded != null) return loaded;
+                byte[] bytes = transformer.transformClassBytes(name, name, bytes(name));
+                return defineClass(name, bytes, 0, bytes.length);
             }
         };
         run("main", "onInitialize");
@@ -87,15 +85,13 @@ public class Launcher extends MixinServiceAbstract implements IClassProvider, IC
         try (InputStream in = PARENT.getResourceAsStream(name.replace('.', '/') + ".class")) {
             if (in == null) throw new ClassNotFoundException(name);
             return in.readAllBytes();
-        } catch (IOException e) {
-            throw new ClassNotFoundException(name, e);
-        }
+        } catch (IOException e) { throw new ClassNotFoundException(name, e); }
     }
 
     // The Mixin service.
     @Override public String getName() { return "Launcher"; }
     @Override public boolean isValid() { return true; }
-    @Override public IClassProvider getClassProvider() { return this; }
+    @Override public IClassProvider getClassProvider() { return null; }
     @Override public IClassBytecodeProvider getBytecodeProvider() { return this; }
     @Override public ITransformerProvider getTransformerProvider() { return null; }
     @Override public IClassTracker getClassTracker() { return null; }
@@ -104,10 +100,6 @@ public class Launcher extends MixinServiceAbstract implements IClassProvider, IC
     @Override public IContainerHandle getPrimaryContainer() { return null; }
     @Override public InputStream getResourceAsStream(String name) { return PARENT.getResourceAsStream(name); }
     @Override public MixinEnvironment.CompatibilityLevel getMaxCompatibilityLevel() { return MixinEnvironment.CompatibilityLevel.JAVA_21; }
-    @Override public URL[] getClassPath() { return new URL[0]; }
-    @Override public Class<?> findClass(String name) throws ClassNotFoundException { return findClass(name, true); }
-    @Override public Class<?> findClass(String name, boolean init) throws ClassNotFoundException { return Class.forName(name, init, loader); }
-    @Override public Class<?> findAgentClass(String name, boolean init) throws ClassNotFoundException { return Class.forName(name, init, PARENT); }
     @Override public ClassNode getClassNode(String name) throws ClassNotFoundException { return getClassNode(name, true, 0); }
     @Override public ClassNode getClassNode(String name, boolean transform) throws ClassNotFoundException { return getClassNode(name, transform, 0); }
 

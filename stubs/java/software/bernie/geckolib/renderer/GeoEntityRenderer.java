@@ -34,7 +34,7 @@ public class GeoEntityRenderer<T extends class_1297 & GeoAnimatable, R extends c
         asset(texture, "", "");
         JsonObject file = new JsonParser().parse(new InputStreamReader(asset(animations, "geckolib/animations/", ".animation.json"))).getAsJsonObject();
         for (AnimationController<?> controller : entity.getAnimatableInstanceCache().controllers()) {
-            String played = controller.process(entity.method_24515()) + " " + controller.animation;
+            String played = controller.process() + " " + controller.animation;
             for (String name : controller.animation.keySet()) {
                 if (!file.getAsJsonObject("animations").has(name)) throw new IllegalStateException("No animation " + name + " in " + animations);
             }

@@ -1,21 +1,17 @@
 package software.bernie.geckolib.animatable.instance;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import software.bernie.geckolib.animatable.GeoAnimatable;
 import software.bernie.geckolib.animatable.manager.AnimatableManager;
-import software.bernie.geckolib.animatable.processing.AnimationController;
 
-/** Stand-in for GeckoLib 5's AnimatableInstanceCache. */
+/** Stand-in for GeckoLib 5's AnimatableInstanceCache: the animatable's controllers, registered once. */
 public abstract class AnimatableInstanceCache {
     private final GeoAnimatable animatable;
-    private List<AnimationController<?>> controllers;
+    private AnimatableManager.ControllerRegistrar controllers;
 
     protected AnimatableInstanceCache(GeoAnimatable animatable) { this.animatable = animatable; }
 
-    public List<AnimationController<?>> controllers() {
-        if (controllers == null) animatable.registerControllers(new AnimatableManager.ControllerRegistrar(controllers = new ArrayList<>()));
+    public AnimatableManager.ControllerRegistrar controllers() {
+        if (controllers == null) animatable.registerControllers(controllers = new AnimatableManager.ControllerRegistrar());
         return controllers;
     }
 }

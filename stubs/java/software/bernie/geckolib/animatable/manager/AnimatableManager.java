@@ -1,12 +1,10 @@
 package software.bernie.geckolib.animatable.manager;
 
-import java.util.List;
+import java.util.ArrayList;
 
 import software.bernie.geckolib.animatable.processing.AnimationController;
 
 /** Stand-in for GeckoLib 5's AnimatableManager. */
 public final class AnimatableManager {
-    public record ControllerRegistrar(List<AnimationController<?>> controllers) {
-        public void add(AnimationController<?> controller) { controllers.add(controller); }
-    }
+    public static final class ControllerRegistrar extends ArrayList<AnimationController<?>> {}
 }
