@@ -1,13 +1,11 @@
 package net.minecraft;
 
-import java.io.BufferedReader;
-import java.io.IOException;
-import java.io.InputStreamReader;
 import java.util.List;
+import java.util.Scanner;
 
 import net.fabricmc.fabric.api.object.builder.v1.entity.FabricDefaultAttributeRegistry;
 
-/** Stand-in for the game (Minecraft's server and client): a world with one player, played from commands. */
+/** Stand-in for the game: a world with one player, played from commands. */
 public final class Game {
     static {
         // The player's own defaults, registered by the game.
@@ -17,15 +15,13 @@ public final class Game {
 
     private final class_3218 world = new class_3218();
     private final class_1657 player = new class_1657(world);
-    private final class_1799 emeralds = new class_1799(class_1802.field_8687, 64);
 
-    /** Plays a new world from the commands on standard input. */
-    public static void play() throws IOException {
+    public static void play() {
         Game game = new Game();
         game.world.method_8649(game.player);
-        BufferedReader commands = new BufferedReader(new InputStreamReader(System.in));
-        for (String line; (line = commands.readLine()) != null; ) {
-            if (!line.isBlank()) game.command(line.trim().split("\\s+"));
+        for (Scanner commands = new Scanner(System.in); commands.hasNextLine(); ) {
+            String line = commands.nextLine().trim();
+            if (!line.isEmpty()) game.command(line.split("\\s+"));
         }
     }
 
@@ -42,7 +38,7 @@ public final class Game {
                 if (player.field_7512 instanceof class_1714) new class_1734().method_7667(player, new class_1799(class_1802.field_8465));
                 yield screen;
             }
-            case "pay" -> use(pos(a), emeralds);
+            case "pay" -> use(pos(a), new class_1799(class_1802.field_8687, 64));
             case "break" -> new class_3225(world).method_14266(pos(a)) ? "block broken" : "block not broken";
             case "drop" -> {
                 class_1799 stack = new class_1799(class_1802.field_8687, a.length > 4 ? Integer.parseInt(a[4]) : 1);

@@ -12,9 +12,8 @@ public class class_1309 extends class_1297 {
 
     protected class_1309(class_1299<? extends class_1309> type, class_1937 world) {
         super(type, world);
-        class_5132.class_5133 defaults = FabricDefaultAttributeRegistry.DEFAULTS.get(type);
-        if (defaults == null) throw new IllegalStateException("No attributes registered for " + type);
-        defaults.values.forEach((attribute, value) -> attributes.put(attribute, new class_1324(value)));
+        // As in the game, a type without registered attributes fails here.
+        FabricDefaultAttributeRegistry.DEFAULTS.get(type).values.forEach((attribute, value) -> attributes.put(attribute, new class_1324(value)));
         health = method_5996(class_5134.field_23716).method_6194();
     }
 

@@ -2,7 +2,7 @@ package net.minecraft;
 
 import java.util.Comparator;
 
-/** Stand-in for Minecraft's ActiveTargetGoal: the nearest living entity of its class within follow range. */
+/** Stand-in for Minecraft's ActiveTargetGoal. */
 public record class_1400<T extends class_1309>(class_1308 mob, Class<T> targetClass, boolean checkVisibility) implements class_1352 {
     @Override
     public void method_6268() {

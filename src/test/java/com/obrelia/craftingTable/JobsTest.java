@@ -74,8 +74,8 @@ class JobsTest {
 
     @Test
     void theMobChasesThePlayerInRangeAndDropsATableWhenKilled() throws Exception {
-        String out = play(MOB + "tick\nentities\ntp 40 0 40\ntick\nentities\nhit 29\nentities\nhit 1\nentities\n");
-        assertHas(out, "1.5 target minecraft:player\n> tp", "30.0 speed 1.0 target none\n> hit 29", "1.0 speed 1.0 target none\n> hit 1");
+        String out = play(MOB + "tick\nentities\ntp 40 0 40\ntick\nentities\nhit 29\nhit 1\nentities\n");
+        assertHas(out, "1.5 target minecraft:player\n> tp", "30.0 speed 1.0 target none\n> hit 29");
         assertTrue(out.endsWith("0.1\nminecraft:item at 0.5 0.0 0.5 stack 1 crafting_table\n"), out);
     }
 

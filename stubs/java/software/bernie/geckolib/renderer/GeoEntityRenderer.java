@@ -5,6 +5,7 @@ import com.google.gson.JsonParser;
 
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.util.Objects;
 
 import net.minecraft.class_10042;
 import net.minecraft.class_1297;
@@ -45,9 +46,7 @@ public class GeoEntityRenderer<T extends class_1297 & GeoAnimatable, R extends c
 
     private static InputStream asset(class_2960 id, String folder, String extension) {
         String path = "assets/" + id.namespace() + "/" + folder + id.path() + extension;
-        InputStream in = GeoEntityRenderer.class.getClassLoader().getResourceAsStream(path);
-        if (in == null) throw new IllegalStateException("Missing " + path);
-        return in;
+        return Objects.requireNonNull(GeoEntityRenderer.class.getClassLoader().getResourceAsStream(path), "Missing " + path);
     }
 
     private static class RenderState extends class_10042 implements GeoRenderState {}

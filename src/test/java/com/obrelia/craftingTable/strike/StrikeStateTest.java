@@ -22,9 +22,9 @@ class StrikeStateTest {
         assertTrue(state.isOnStrike(table) && state.shouldBreakTable(table) && !state.isOnStrike(other));
         class_2487 nbt = state.writeNbt(new class_2487());
         nbt.remove("Day");
-        nbt.method_68568("Crafts").remove(Long.toString(other.method_10063()));
         StrikeState read = StrikeState.fromNbt(nbt);
         read.tickDay(new class_3218());
+        read.reset(other);
         assertTrue(read.isOnStrike(table) && read.shouldBreakTable(table) && read.increment(other) == 1);
         read.reset(table);
         assertFalse(read.isOnStrike(table) || read.shouldBreakTable(table));

@@ -3,7 +3,7 @@ package software.bernie.geckolib.animatable.instance;
 import software.bernie.geckolib.animatable.GeoAnimatable;
 import software.bernie.geckolib.animatable.manager.AnimatableManager;
 
-/** Stand-in for GeckoLib 5's AnimatableInstanceCache: the animatable's controllers, registered once. */
+/** Stand-in for GeckoLib 5's AnimatableInstanceCache. */
 public abstract class AnimatableInstanceCache {
     private final GeoAnimatable animatable;
     private AnimatableManager.ControllerRegistrar controllers;

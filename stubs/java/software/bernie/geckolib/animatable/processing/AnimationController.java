@@ -4,7 +4,7 @@ import software.bernie.geckolib.animatable.GeoAnimatable;
 import software.bernie.geckolib.animation.PlayState;
 import software.bernie.geckolib.animation.RawAnimation;
 
-/** Stand-in for GeckoLib 5's AnimationController: its handler picks the animation of each frame. */
+/** Stand-in for GeckoLib 5's AnimationController. */
 public class AnimationController<T extends GeoAnimatable> {
     public final String name;
     private final AnimationStateHandler<T> handler;
