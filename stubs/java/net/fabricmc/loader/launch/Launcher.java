@@ -37,7 +37,7 @@ public class Launcher extends MixinServiceAbstract implements IClassBytecodeProv
         if (args.length == 0) {
             loader.loadClass("net.minecraft.Game").getMethod("play").invoke(null);
         } else if (args[0].equals("datagen")) {
-            run("fabric-datagen", "onInitializeDataGenerator", loader.loadClass("net.fabricmc.fabric.api.datagen.v1.FabricDataGenerator").getConstructor().newInstance());
+            run("fabric-datagen", loader.loadClass("net.fabricmc.fabric.api.datagen.v1.FabricDataGenerator").getConstructor().newInstance());
             System.out.println("datagen: no data providers, nothing generated");
         }
     }
@@ -64,14 +64,14 @@ public class Launcher extends MixinServiceAbstract implements IClassBytecodeProv
                 return defineClass(name, bytes, 0, bytes.length);
             }
         };
-        run("main", "onInitialize");
-        run("client", "onInitializeClient");
+        run("main");
+        run("client");
     }
 
-    private static void run(String kind, String method, Object... args) throws Exception {
+    private static void run(String kind, Object... args) throws Exception {
         for (JsonElement name : entrypoints.getAsJsonArray(kind)) {
             Object entrypoint = loader.loadClass(name.getAsString()).getConstructor().newInstance();
-            for (Method m : entrypoint.getClass().getMethods()) if (m.getName().equals(method)) m.invoke(entrypoint, args);
+            entrypoint.getClass().getInterfaces()[0].getMethods()[0].invoke(entrypoint, args);
         }
     }
 
