@@ -8,7 +8,6 @@ import net.fabricmc.fabric.api.object.builder.v1.entity.FabricDefaultAttributeRe
 /** Stand-in for the game: a world with one player, played from commands. */
 public final class Game {
     static {
-        // The player's own defaults, registered by the game.
         FabricDefaultAttributeRegistry.register(class_1299.field_6097, new class_5132.class_5133()
                 .method_26868(class_5134.field_23716, 20.0).method_26868(class_5134.field_23719, 0.1));
     }

@@ -12,7 +12,7 @@ public class class_1309 extends class_1297 {
 
     protected class_1309(class_1299<? extends class_1309> type, class_1937 world) {
         super(type, world);
-        // As in the game, a type without registered attributes fails here.
+        // A type without registered attributes fails here, as in the game.
         FabricDefaultAttributeRegistry.DEFAULTS.get(type).values.forEach((attribute, value) -> attributes.put(attribute, new class_1324(value)));
         health = method_5996(class_5134.field_23716).method_6194();
     }

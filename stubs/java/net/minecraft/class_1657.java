@@ -21,7 +21,7 @@ public class class_1657 extends class_1309 {
         closeUnusableScreen();
     }
 
-    /** As the server does after opening a screen and at every tick. */
+    /** As the server does at opening and every tick. */
     private void closeUnusableScreen() {
         if (field_7512 != null && !field_7512.method_7597(this)) {
             field_7512 = null;

@@ -1,13 +1,7 @@
 package net.minecraft;
 
 /** Stand-in for Minecraft's ParticleTypes. */
-public enum class_2398 {
-    field_11231("angry_villager"), field_11211("happy_villager");
-
-    private final String id;
-
-    class_2398(String id) { this.id = id; }
-
-    @Override
-    public String toString() { return id; }
+public record class_2398(String id) {
+    public static final class_2398 field_11231 = new class_2398("angry_villager");
+    public static final class_2398 field_11211 = new class_2398("happy_villager");
 }

@@ -37,7 +37,7 @@ public class class_3218 extends class_1937 {
     }
 
     public void method_65096(class_2398 particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
-        System.out.println("particles " + particle + " x" + count + " at " + x + " " + y + " " + z);
+        System.out.println("particles " + particle.id() + " x" + count + " at " + x + " " + y + " " + z);
     }
 
     public void tick() {

@@ -10,7 +10,6 @@ import net.fabricmc.loader.launch.Launcher;
 
 import org.junit.jupiter.api.Test;
 
-/** Each job as a player plays it, from the launcher. */
 class JobsTest {
     private static final String STRIKE = "place 0 0 0\n" + "craft 0 0 0\n".repeat(10);
     private static final String MOB = STRIKE + "open 0 0 0\n".repeat(5) + "break 0 0 0\n".repeat(5);
@@ -81,8 +80,8 @@ class JobsTest {
 
     @Test
     void theMobRendersBornOnceThenWalks() throws Exception {
-        assertHas(play(MOB + "render\nrender\n"), "CONTINUE {born=PLAY_ONCE}\nepitex:crazy_crafting_table shadow 0.7\nframe rendered\n> render\n"
-                + "epitex:crazy_crafting_table controller: CONTINUE {walk=LOOP}");
+        String mob = "\nepitex:crazy_crafting_table ";
+        assertHas(play(MOB + "render\nrender\n"), "CONTINUE {born=PLAY_ONCE}" + mob + "shadow 0.7\nframe rendered\n> render" + mob + "controller: CONTINUE {walk=LOOP}");
     }
 
     @Test

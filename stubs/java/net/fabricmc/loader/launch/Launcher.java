@@ -20,11 +20,17 @@ import org.spongepowered.asm.mixin.MixinEnvironment;
 import org.spongepowered.asm.mixin.Mixins;
 import org.spongepowered.asm.mixin.transformer.IMixinTransformer;
 import org.spongepowered.asm.mixin.transformer.IMixinTransformerFactory;
-import org.spongepowered.asm.service.*;
+import org.spongepowered.asm.service.IClassBytecodeProvider;
+import org.spongepowered.asm.service.IClassProvider;
+import org.spongepowered.asm.service.IClassTracker;
+import org.spongepowered.asm.service.IMixinAuditTrail;
+import org.spongepowered.asm.service.ITransformerProvider;
+import org.spongepowered.asm.service.MixinService;
+import org.spongepowered.asm.service.MixinServiceAbstract;
 
 /** Stand-in for Fabric Loader: loads game and mod through the real Mixin and runs the entrypoints. */
 public class Launcher extends MixinServiceAbstract implements IClassBytecodeProvider {
-    /** Classes from the parent class loader; the others pass through Mixin. */
+    /** From the parent class loader; the rest pass through Mixin. */
     private static final List<String> SHARED = List.of("java", "org.", "com.google.", "net.fabricmc.loader.launch.");
     private static final ClassLoader PARENT = Launcher.class.getClassLoader();
     private static JsonObject entrypoints;
