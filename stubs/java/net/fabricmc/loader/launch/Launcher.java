@@ -85,7 +85,9 @@ public class Launcher extends MixinServiceAbstract implements IClassBytecodeProv
         try (InputStream in = PARENT.getResourceAsStream(name.replace('.', '/') + ".class")) {
             if (in == null) throw new ClassNotFoundException(name);
             return in.readAllBytes();
-        } catch (IOException e) { throw new ClassNotFoundException(name, e); }
+        } catch (IOException e) {
+            throw new ClassNotFoundException(name, e);
+        }
     }
 
     // The Mixin service.
