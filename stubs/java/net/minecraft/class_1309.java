@@ -32,7 +32,6 @@ public class class_1309 extends class_1297 {
         if (health <= 0) method_16077(world, source, true);
     }
 
-    /** Nothing is worn here, so nothing to drop. */
     protected void method_16077(class_3218 world, class_1282 source, boolean causedByPlayer) {}
 
     @Override

@@ -15,7 +15,7 @@ public class class_26 {
 
     public <T extends class_18> void method_123(class_10741<T> type, T state) { loaded.put(type, state); }
 
-    /** Saves dirty states through their codecs, then drops all, as leaving the world does. */
+    /** Saves dirty states, then drops all, as leaving the world does. */
     public void reload() {
         loaded.forEach((type, state) -> {
             if (state.dirty) saved.put(type.id(), ((class_10741<class_18>) type).codec().encode().apply(state));

@@ -79,9 +79,10 @@ class JobsTest {
     }
 
     @Test
-    void theMobRendersBornOnceThenWalks() throws Exception {
-        String mob = "\nepitex:crazy_crafting_table ";
-        assertHas(play(MOB + "render\nrender\n"), "CONTINUE {born=PLAY_ONCE}" + mob + "shadow 0.7\nframe rendered\n> render" + mob + "controller: CONTINUE {walk=LOOP}");
+    void theMobRendersBornThroughThenWalks() throws Exception {
+        String out = play(MOB + "render\nrender\ntick 20\nrender\nrender\n");
+        assertEquals(4, out.split("born=PLAY_ONCE").length);
+        assertHas(out, "controller: CONTINUE {walk=LOOP}\nepitex:crazy_crafting_table shadow 0.7");
     }
 
     @Test

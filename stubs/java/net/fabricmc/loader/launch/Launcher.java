@@ -49,7 +49,7 @@ public class Launcher extends MixinServiceAbstract implements IClassBytecodeProv
     }
 
     /** Once a run: boots Mixin, then runs the main and client entrypoints. */
-    private static synchronized void boot() throws Exception {
+    private static void boot() throws Exception {
         if (loader != null) return;
         JsonObject mod = new JsonParser().parse(new InputStreamReader(PARENT.getResourceAsStream("fabric.mod.json"))).getAsJsonObject();
         System.setProperty("mixin.service", Launcher.class.getName());
@@ -90,7 +90,6 @@ public class Launcher extends MixinServiceAbstract implements IClassBytecodeProv
         }
     }
 
-    // The Mixin service.
     @Override public String getName() { return "Launcher"; }
     @Override public boolean isValid() { return true; }
     @Override public IClassProvider getClassProvider() { return null; }

@@ -33,11 +33,11 @@ public class GeoEntityRenderer<T extends class_1297 & GeoAnimatable, R extends c
         class_2960 geo = model.getModelResource(state), texture = model.getTextureResource(state), animations = model.getAnimationResource(entity);
         asset(geo, "geckolib/models/", ".geo.json");
         asset(texture, "", "");
-        JsonObject file = new JsonParser().parse(new InputStreamReader(asset(animations, "geckolib/animations/", ".animation.json"))).getAsJsonObject();
+        JsonObject file = new JsonParser().parse(new InputStreamReader(asset(animations, "geckolib/animations/", ".animation.json"))).getAsJsonObject().getAsJsonObject("animations");
         for (AnimationController<?> controller : entity.getAnimatableInstanceCache().controllers()) {
-            String played = controller.process() + " " + controller.animation;
+            String played = controller.process(entity.getTick(entity), name -> file.getAsJsonObject(name).get("animation_length").getAsDouble()) + " " + controller.animation;
             for (String name : controller.animation.keySet()) {
-                if (!file.getAsJsonObject("animations").has(name)) throw new IllegalStateException("No animation " + name + " in " + animations);
+                if (!file.has(name)) throw new IllegalStateException("No animation " + name + " in " + animations);
             }
             System.out.println(entity.type + " " + controller.name + ": " + played);
         }

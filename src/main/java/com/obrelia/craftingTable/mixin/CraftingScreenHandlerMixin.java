@@ -51,6 +51,7 @@ public class CraftingScreenHandlerMixin {
                 world.method_22352(pos, false);
                 CrazyCraftingTableEntity table = NewTemplate.CRAZY_CRAFTING_TABLE.method_5888(world, null, pos, class_3730.field_16461, true, false);
                 world.method_8649(table);
+                strikeState.reset(pos);
             }
         }
     }

@@ -50,6 +50,7 @@ public class PreventBreakMixin {
                 world.method_22352(pos, false);
                 CrazyCraftingTableEntity entity = NewTemplate.CRAZY_CRAFTING_TABLE.method_5888(world, null, pos, class_3730.field_16461, true, false);
                 world.method_8649(entity);
+                strikeState.reset(pos);
             }
         }
     }

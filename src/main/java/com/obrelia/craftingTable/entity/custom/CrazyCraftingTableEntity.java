@@ -79,7 +79,7 @@ public class CrazyCraftingTableEntity extends class_1588 implements GeoAnimatabl
             // Play "born" once on first render
             if (!this.bornPlayed) {
                 state.setAnimation(RawAnimation.begin().then("born", Animation.LoopType.PLAY_ONCE));
-                this.bornPlayed = true;  // mark born done
+                this.bornPlayed = state.controller().hasAnimationFinished();  // done once played through
                 return PlayState.CONTINUE;
             }
 
