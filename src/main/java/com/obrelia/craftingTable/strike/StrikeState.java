@@ -1,7 +1,5 @@
 package com.obrelia.craftingTable.strike;
 
-import com.mojang.serialization.Codec;
-
 import java.util.HashMap;
 import java.util.Map;
 
