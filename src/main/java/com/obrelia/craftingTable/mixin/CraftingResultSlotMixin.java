@@ -21,7 +21,7 @@ public abstract class CraftingResultSlotMixin {
      */
     @Inject(method = "method_7667", at = @At("HEAD"))
     private void newtemplate$onCraft(class_1657 player, class_1799 stack, CallbackInfo ci) {
-        if ((Object) player.field_7512 instanceof class_1714 handler) {
+        if (player.field_7512 instanceof class_1714 handler) {
             CraftingScreenHandlerAccessor accessor = (CraftingScreenHandlerAccessor) handler;
             // StrikeManager.onCraft receives whatever the handler's context supplies.
             accessor.getContext().method_17393(StrikeManager::onCraft);
